@@ -19,11 +19,11 @@ class LanguageSpinnerOptionAdapter(
      * Shows the language name and the flag, and hides the symbol.
      */
     override fun setupSpinnerOption(view: View, option: LanguageSpinnerOption) {
-        view.findViewById<TextView>(R.id.optionItemTextView).text = option.language
+        view.findViewById<TextView>(R.id.optionItemTextView).text = option.title
 
         view.findViewById<ImageView>(R.id.flagImageView).apply {
             // With a null flag, the image keeps the layout's drawable but is still made visible.
-            option.flag?.let {
+            option.flagResId?.let {
                 setImageResource(it)
             }
 

@@ -1,0 +1,6 @@
+package co.belvirex.app.productdetails.models.blocks
+
+enum class LinkSourceType {
+    PAGE,
+    URL
+}

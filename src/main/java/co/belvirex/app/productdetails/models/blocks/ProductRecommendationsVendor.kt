@@ -1,0 +1,5 @@
+package co.belvirex.app.productdetails.models.blocks
+
+enum class ProductRecommendationsVendor {
+    SHOPIFY
+}
