@@ -52,6 +52,7 @@ class MainActivityTest {
 
     @Test
     fun menuShowsTheFirstAppsEntriesWithIconsThenCurrencyThenLanguage() {
+        assertEquals(View.VISIBLE, menu.visibility)
         assertEquals(listOf("Home", "Shop", "Orders", "Wish List", "Account", "GBP £", "United Kingdom"), menuRows(activity))
         val icon = rowView(2).findViewById<ImageView>(R.id.iconImageView)
         assertEquals(co.belvirex.app.R.drawable.menu_icon_orders, shadowOf(icon.drawable).createdFromResId)
@@ -97,6 +98,8 @@ class MainActivityTest {
     @Test
     fun currencySwitchAsksAndOnlyConfirmStoresResetsAndReloads() {
         CartRepository.itemsCountLiveData.value = 3
+        pick<MenuItemHolder.CurrencySpinner>(0)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         pick<MenuItemHolder.CurrencySpinner>(1)
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(true, shadowOf(dialog).message.contains("EUR"))
