@@ -14,14 +14,12 @@ enum class MenuDestination(val key: String, val viewType: ViewType = ViewType.FR
 
     companion object {
 
-        private const val TYPE_WEB = "web"
-
         /**
          * A "web" entry links to a page, whatever its destination. Any other names a screen by
          * its key, case aside; an unknown or missing one gives UNKNOWN.
          */
         fun fromString(type: String?, destination: String?): MenuDestination =
-            if (type.equals(TYPE_WEB, ignoreCase = true)) {
+            if (type.equals(WEB_PAGE.key, ignoreCase = true)) {
                 WEB_PAGE
             } else {
                 values().firstOrNull { it != UNKNOWN && it.key.equals(destination, ignoreCase = true) } ?: UNKNOWN
