@@ -185,7 +185,7 @@ class MainViewModel(
 					.orEmpty()
 
 	private fun setupAppLanguages() {
-		appLanguagesLiveData.value = appSwitchRepository.applications.mapNotNull { it.title }
+		appLanguagesLiveData.value = appSwitchRepository.applications.map { it.title.orEmpty() }
 	}
 
 	private fun getMultiCurrencyMenuEntry(): MenuItemHolder.CurrencySpinner? {
