@@ -173,8 +173,7 @@ class MainViewModel(
 
 	private fun setupMenuItems() {
 		// The currency spinner, when enabled, goes after the configured entries.
-		val menuItems = getDefaultMenuEntries().plus(listOfNotNull(getMultiCurrencyMenuEntry()))
-		menuItemsLiveData.value = menuItems
+		menuItemsLiveData.value = getDefaultMenuEntries().plus(listOfNotNull(getMultiCurrencyMenuEntry()))
 	}
 
 	private fun getDefaultMenuEntries(): List<MenuItemHolder.Text> =
@@ -209,14 +208,12 @@ class MainViewModel(
 	}
 
 	private fun setupAppLanguagesMenuItem(flags: List<Int?>) {
-		val applications = appSwitchRepository.applications
-
 		// Appends to whatever list is current, so this must run after onStart builds the menu.
 		// Each call adds another language spinner.
 		menuItemsLiveData.value =
 				(menuItemsLiveData.value ?: emptyList()).plus(
 						MenuItemHolder.LanguageSpinner(
-								defaultPosition = applications.indexOfFirst { it.id == appSwitchRepository.currentApplication?.id },
+								defaultPosition = appSwitchRepository.applications.indexOfFirst { it.id == appSwitchRepository.currentApplication?.id },
 								options = (appLanguagesLiveData.value ?: emptyList()).mapIndexed { index, language ->
 									LanguageSpinnerOption(
 											title = language,
